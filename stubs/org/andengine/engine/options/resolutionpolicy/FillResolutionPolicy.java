@@ -1,0 +1,5 @@
+package org.andengine.engine.options.resolutionpolicy;
+
+/** Stand-in for AndEngine GLES2. */
+public class FillResolutionPolicy {
+}
