@@ -90,10 +90,7 @@ public class MyService extends MyBWS {
 		for (SpriteParticleSystem ps : snow) {
 			pScene.attachChild(ps);
 		}
-		timer = new TimerHandler(MyPrefs.getPeriod(MyPrefs.periodDef), pTimerHandler -> {
-			pTimerHandler.reset();
-			show(cur + 1);
-		});
+		timer = new TimerHandler(MyPrefs.getPeriod(MyPrefs.periodDef), pTimerHandler -> DoSwipe(-1));
 		pScene.registerUpdateHandler(timer);
 		pOnPopulateSceneCallback.onPopulateSceneFinished();
 	}

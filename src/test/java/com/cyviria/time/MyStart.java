@@ -52,6 +52,9 @@ public class MyStart {
 		fling(engine, 100, 300);
 		fling(engine, 100, 120);
 		MyService.Instance.onUpdate(60);
+		for (int i = 0; i < MyOptions.picCnt; i++) {
+			System.out.println("picture " + i + " alpha " + MyService.Instance.getScene().getChildByIndex(i).getAlpha());
+		}
 		Robolectric.buildActivity(MySettings.class).setup().destroy();
 	}
 }
