@@ -22,7 +22,7 @@ public class MyAdManagerMM {
 
 	/**
 	 * Builds the banner once and adds it to ll. Later calls return the cached view and leave their
-	 * ll untouched.
+	 * ll untouched until ClearMainMM.
 	 */
 	public static MMAdView getMainMM(Activity AA, LinearLayout ll) {
 		if (mainMM == null) {
@@ -44,6 +44,13 @@ public class MyAdManagerMM {
 	        ll.addView(mainMM,new LinearLayout.LayoutParams(LinearLayout.LayoutParams.FILL_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
 		}
 		return mainMM;
+	}
+
+	/**
+	 * Drops the banner, so it no longer keeps its activity alive.
+	 */
+	public static void ClearMainMM() {
+		mainMM = null;
 	}
 	
 }

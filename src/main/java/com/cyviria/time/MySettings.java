@@ -30,6 +30,7 @@ public class MySettings extends PreferenceActivity implements MySDAdFailed {
 	@Override
 	protected void onDestroy() {
 		MyAdManagerI.ClearMainAC();
+		MyAdManagerMM.ClearMainMM();
 		MyAdManagerS.ClearMainSD();
 		super.onDestroy();
 	}

@@ -20,8 +20,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 
-import java.lang.reflect.Field;
-
 @RunWith(RobolectricTestRunner.class)
 public class MyAppTest {
 	private MyBWS.MyBWEngine engine;
@@ -31,18 +29,12 @@ public class MyAppTest {
 	 * The wallpaper runs; the ad caches, which outlive a test, are cleared.
 	 */
 	@Before
-	public void setUp() throws Exception {
+	public void setUp() {
 		engine = MyStart.wallpaper();
 		svc = MyService.Instance;
-		clearBanner();
+		MyAdManagerMM.ClearMainMM();
 		MyAdManagerI.ClearMainAC();
 		MyAdManagerS.ClearMainSD();
-	}
-
-	private static void clearBanner() throws Exception {
-		Field banner = MyAdManagerMM.class.getDeclaredField("mainMM");
-		banner.setAccessible(true);
-		banner.set(null, null);
 	}
 
 	private static void assertLogged(String... texts) {
@@ -161,7 +153,7 @@ public class MyAppTest {
 	}
 
 	@Test
-	public void adsFollowTheScreenAndStayCached() throws Exception {
+	public void adsFollowTheScreenAndStayCached() {
 		RuntimeEnvironment.setQualifiers("w320dp-h470dp");
 		ActivityController<MySettings> first = Robolectric.buildActivity(MySettings.class).setup();
 		Object controller = MyAdManagerI.getMainAdController(first.get());
@@ -170,8 +162,7 @@ public class MyAppTest {
 		assertSame(controller, MyAdManagerI.getMainAdController(second));
 		assertEquals(0, ((LinearLayout) second.findViewById(R.id.ad)).getChildCount());
 		first.destroy();
-		clearBanner();
-		Robolectric.setupActivity(MySettings.class);
+		assertEquals(1, ((LinearLayout) Robolectric.setupActivity(MySettings.class).findViewById(R.id.ad)).getChildCount());
 		assertLogged("in-app ad requested: 945112264", "width=480", "in-app ad requested: 805700697", "width=728");
 	}
 
