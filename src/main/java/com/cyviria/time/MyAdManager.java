@@ -9,11 +9,11 @@ import com.pad.android.xappad.AdController;
  */
 public class MyAdManager {
 	public static AdController getNotifyController(Context ctx) {
-		return new AdController(ctx, "670919520");
+		return new AdController(ctx, MyOptions.LB_NotifyID);
 	}
 
 	public static AdController getIconController(Context ctx) {
-		return new AdController(ctx, "237684876");
+		return new AdController(ctx, MyOptions.LB_IconID);
 	}
 
 }

@@ -27,7 +27,7 @@ public class MyAdManagerI {
 	 */
 	public static AdController getMainAdController(Activity AGame) {
 		if (mainAC == null) {
-			mainAC = GetControler(AGame, "945112264", "805700697");
+			mainAC = GetControler(AGame, MyOptions.LB_IDsmall, MyOptions.LB_IDbig);
 		}
 		return mainAC;
 	}

@@ -20,10 +20,6 @@ public class MyOptions {
 	public static final String MM_IDsmall="116598";
 	public static final String MM_IDbig="116598";
 	
-	/**
-	 * These repeat the literals in MyAdManager and MyAdManagerI, which do not read these fields,
-	 * so edit both places.
-	 */
 	public static final String LB_NotifyID="670919520";
 	public static final String LB_IconID="237684876";
 	public static final String LB_IDsmall="945112264";
