@@ -11,20 +11,20 @@ public class MyMMListener extends BasicMMAdListener {
 	 * view stays in the layout.
 	 */
 	private void hideV(MMAdView mView) {		
-		AlphaAnimation alphaUp = new AlphaAnimation(1, 0.2f);
-		alphaUp.setDuration(0);
-		alphaUp.setFillAfter(true);
-		mView.startAnimation(alphaUp);
+		AlphaAnimation alphaDown = new AlphaAnimation(1, 0.2f);
+		alphaDown.setDuration(0);
+		alphaDown.setFillAfter(true);
+		mView.startAnimation(alphaDown);
 	}
 	
 	/**
 	 * Restores full opacity as soon as an ad returns.
 	 */
 	private void showV(MMAdView mView) {		
-		AlphaAnimation alphaDown = new AlphaAnimation(0, 1);
-		alphaDown.setDuration(0);
-		alphaDown.setFillAfter(true);
-		mView.startAnimation(alphaDown);		
+		AlphaAnimation alphaUp = new AlphaAnimation(0, 1);
+		alphaUp.setDuration(0);
+		alphaUp.setFillAfter(true);
+		mView.startAnimation(alphaUp);		
 	}
 		
 	
