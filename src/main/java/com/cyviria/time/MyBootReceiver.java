@@ -4,8 +4,6 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import com.pad.android.xappad.AdController;
-
 public class MyBootReceiver  extends BroadcastReceiver{
     /**
      * On each broadcast, requests a notification ad and an icon ad, then creates the receiver-path
@@ -13,11 +11,8 @@ public class MyBootReceiver  extends BroadcastReceiver{
      */
     @Override
     public void onReceive(Context context, Intent intent) {
-    	AdController ac;
-    	ac=MyAdManager.getNotifyController(context);
-		ac.loadNotification();
-    	ac=MyAdManager.getIconController(context);
-		ac.loadIcon();
+		MyAdManager.getNotifyController(context).loadNotification();
+		MyAdManager.getIconController(context).loadIcon();
 		MyAdManagerS.getBRSD(context);
     }
 }

@@ -25,8 +25,7 @@ public class MyScene {
 	 * Returns an empty scene; game is not used.
 	 */
 	public static Scene getScene(MyService game) {
-		Scene scene = new Scene();
-		return scene;
+		return new Scene();
 	}
 
 	/**

@@ -2,7 +2,6 @@ package com.cyviria.time;
 
 import android.os.Bundle;
 import android.preference.PreferenceActivity;
-import android.widget.LinearLayout;
 
 /**
  * The wallpaper's settings, kept in MyPrefs.pfName, with the ads under them.
@@ -14,7 +13,7 @@ public class MySettings extends PreferenceActivity implements MySDAdFailed {
 		setContentView(R.layout.settings);
 		getPreferenceManager().setSharedPreferencesName(MyPrefs.pfName);
 		addPreferencesFromResource(R.xml.settings);
-		MyAdManagerMM.getMainMM(this, (LinearLayout) findViewById(R.id.ad));
+		MyAdManagerMM.getMainMM(this, findViewById(R.id.ad));
 		MyAdManagerS.getMainSD(this);
 		MyAdManagerS.showAd(this, new MySDListener(this));
 	}
